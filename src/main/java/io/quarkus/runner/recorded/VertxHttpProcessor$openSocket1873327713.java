@@ -28,9 +28,13 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
         Object[] parameters = this.$quarkus$createArray();
-        this.deploy_0(context, parameters);
+        try {
+            this.deploy_0(context, parameters);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
-    public void deploy_0(StartupContext context, Object[] parameters) {
+    public void deploy_0(StartupContext context, Object[] parameters) throws Exception {
         Object parameter;
         parameter = ((SmallRyeConfig)((Object)ConfigProvider.getConfig())).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
         Object parameter_2;

@@ -21,7 +21,7 @@ import org.eclipse.microprofile.config.spi.Converter;
 /**
  * Shared converters and config mapping class definitions.
  */
-public final class SharedConfig extends AbstractConfigBuilder {
+public abstract class SharedConfig extends AbstractConfigBuilder {
     // local definitions of all unique converters
     static Converter trustedProxyCheckPartConverter = new TrustedProxyCheckPartConverter();
     /**

@@ -23,7 +23,7 @@ public class JITBPMNServiceImpl_ClientProxy extends JITBPMNServiceImpl implement
         this.bean = container.bean(beanId);
         // Takes the first context registered for the scope; this assumes at least one exists when
         // the proxy is built.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private JITBPMNServiceImpl delegate() {

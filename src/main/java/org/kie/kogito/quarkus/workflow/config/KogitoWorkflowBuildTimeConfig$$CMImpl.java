@@ -1,8 +1,8 @@
 package org.kie.kogito.quarkus.workflow.config;
 
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping.NamingStrategy;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class KogitoWorkflowBuildTimeConfig$$CMImpl implements KogitoWorkflowBuil
         nameBuilder = mappingContext.getNameBuilder();
         l = nameBuilder.length();
 
-        mappingContext.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
+        mappingContext.applyNamingStrategy(NamingStrategy.KEBAB_CASE);
         mappingContext.applyBeanStyleGetters(false);
 
         mappingContext.propertyName();
@@ -53,7 +53,7 @@ public class KogitoWorkflowBuildTimeConfig$$CMImpl implements KogitoWorkflowBuil
             nameBuilder.append("persistence");
             String propertyName = nameBuilder.toString();
             // The nested group reads its own members under "<prefix>.persistence".
-            persistenceConfig = (KogitoPersistenceBuildTimeConfig) new ConfigMappingContext$ObjectCreator(mappingContext, propertyName).group(KogitoPersistenceBuildTimeConfig.class).get();
+            persistenceConfig = (KogitoPersistenceBuildTimeConfig) mappingContext.new ObjectCreator(propertyName).group(KogitoPersistenceBuildTimeConfig.class).get();
         } catch (RuntimeException e) {
             // Problems are collected rather than thrown, so one bad member does not stop the
             // others; the field is then left null.
@@ -70,7 +70,7 @@ public class KogitoWorkflowBuildTimeConfig$$CMImpl implements KogitoWorkflowBuil
             String propertyName = nameBuilder.toString();
             // With a null default, an unset key relies on the defaults map, where it is
             // "workflow".
-            versionStrategy = (String) ConfigMappingContext$ObjectCreator.value(mappingContext, propertyName, String.class, null);
+            versionStrategy = (String) ObjectCreator.value(mappingContext, propertyName, String.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
         }

@@ -1,8 +1,8 @@
 package org.kie.kogito.quarkus.workflow.config;
 
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping.NamingStrategy;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class KogitoWorkflowRuntimeConfig$$CMImpl implements KogitoWorkflowRuntim
         // unchanged.
         l = nameBuilder.length();
 
-        mappingContext.applyNamingStrategy(ConfigMapping$NamingStrategy.KEBAB_CASE);
+        mappingContext.applyNamingStrategy(NamingStrategy.KEBAB_CASE);
         mappingContext.applyBeanStyleGetters(false);
 
         mappingContext.propertyName();
@@ -49,7 +49,7 @@ public class KogitoWorkflowRuntimeConfig$$CMImpl implements KogitoWorkflowRuntim
             }
             nameBuilder.append("persistence");
             String propertyName = nameBuilder.toString();
-            persistenceConfig = (KogitoPersistenceRuntimeConfig) new ConfigMappingContext$ObjectCreator(mappingContext, propertyName).group(KogitoPersistenceRuntimeConfig.class).get();
+            persistenceConfig = (KogitoPersistenceRuntimeConfig) mappingContext.new ObjectCreator(propertyName).group(KogitoPersistenceRuntimeConfig.class).get();
         } catch (RuntimeException e) {
             // A failure is reported to the context and persistenceConfig stays null.
             mappingContext.reportProblem(e);
