@@ -2,7 +2,7 @@ package org.kie.kogito.config;
 
 /*
  * Stand-in for the process framework's ConfigBean, which this service does not ship:
- * a type only; ConfigBeanProducer hands an instance of it to GlobalObjectMapper.
+ * a type only; the components provider hands an empty one to GlobalObjectMapper.
  */
 public interface ConfigBean {
 }

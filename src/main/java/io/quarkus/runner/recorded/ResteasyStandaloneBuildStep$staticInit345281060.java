@@ -68,7 +68,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         // only grows the list.
         ArrayList providerClasses = new ArrayList<>(36);
         ((Collection) providerClasses).add("io.quarkus.hibernate.validator.runtime.jaxrs.ResteasyViolationExceptionMapper");
-        ((Collection) providerClasses).add("io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver");
+        ((Collection) providerClasses).add("org.kie.kogito.jitexecutor.common.ObjectMapperContextResolver");
         ((Collection) providerClasses).add("io.quarkus.resteasy.runtime.vertx.JsonObjectWriter");
         ((Collection) providerClasses).add("org.jboss.resteasy.plugins.providers.ReactiveStreamProvider");
         ((Collection) providerClasses).add("org.jboss.resteasy.plugins.interceptors.CacheControlFeature");
