@@ -16,7 +16,7 @@ import org.camunda.bpm.dmn.engine.DmnEngineConfiguration;
 import org.camunda.bpm.model.dmn.Dmn;
 import org.camunda.bpm.model.dmn.DmnModelInstance;
 import org.camunda.bpm.model.dmn.instance.Import;
-import org.camunda.bpm.model.dmn.instance.InputData;
+import org.camunda.bpm.model.xml.instance.DomElement;
 import org.kie.kogito.jitexecutor.common.requests.MultipleResourcesPayload;
 import org.kie.kogito.jitexecutor.common.requests.ResourceWithURI;
 import org.kie.kogito.jitexecutor.dmn.responses.JITDMNDecisionResult;
@@ -86,19 +86,41 @@ public class DMNEvaluator {
 
     /**
      * The messages of a model: none for a model that parses and whose decisions the engine
-     * accepts.
+     * evaluates, with every input null, without failing (a FEEL expression that does not parse
+     * fails then).
      */
     public static List<JITDMNMessage> validate(String modelXML) {
+        DMNEvaluator evaluator;
         try {
-            fromXML(modelXML);
-            return List.of();
+            evaluator = fromXML(modelXML);
         } catch (IllegalArgumentException e) {
             return List.of(JITDMNMessage.error(e.getMessage()));
         }
+        Map<String, Object> nullInputs = new HashMap<>();
+        for (String inputName : evaluator.getInputTypes().keySet()) {
+            nullInputs.put(inputName, null);
+        }
+        return evaluator.evaluate(nullInputs, false).getMessages();
     }
 
-    public DmnModelInstance getModel() {
-        return model;
+    /**
+     * The model's input data, by name, with the typeRef of each (null where it has none). They are
+     * read from the document, since the model API types requirement references as input data.
+     */
+    public Map<String, String> getInputTypes() {
+        Map<String, String> inputTypes = new LinkedHashMap<>();
+        for (DomElement element : model.getDefinitions().getDomElement().getChildElements()) {
+            if ("inputData".equals(element.getLocalName())) {
+                String typeRef = null;
+                for (DomElement child : element.getChildElements()) {
+                    if ("variable".equals(child.getLocalName())) {
+                        typeRef = child.getAttribute("typeRef");
+                    }
+                }
+                inputTypes.put(element.getAttribute("name"), typeRef);
+            }
+        }
+        return inputTypes;
     }
 
     public JITDMNResult evaluate(Map<String, Object> input, boolean includeDecisionResults) {
@@ -110,9 +132,9 @@ public class DMNEvaluator {
             context.put(entry.getKey(), importedResult.getDmnContext());
             messages.addAll(importedResult.getMessages());
         }
-        for (InputData inputData : model.getModelElementsByType(InputData.class)) {
-            if (!context.containsKey(inputData.getName())) {
-                messages.add(JITDMNMessage.error("Required input '" + inputData.getName() + "' is missing"));
+        for (String inputName : getInputTypes().keySet()) {
+            if (!context.containsKey(inputName)) {
+                messages.add(JITDMNMessage.error("Required input '" + inputName + "' is missing"));
             }
         }
         List<JITDMNDecisionResult> decisionResults = new ArrayList<>();

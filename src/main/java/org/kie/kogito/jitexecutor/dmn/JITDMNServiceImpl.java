@@ -128,12 +128,12 @@ public class JITDMNServiceImpl implements JITDMNService {
     }
 
     /**
-     * How far an outcome moved from the original: the difference for numbers, else 1 where it
+     * How far an outcome moved from the original: the distance for numbers, else 1 where it
      * changed and 0 where it did not.
      */
     private static double change(Object originalValue, Object value) {
         if (originalValue instanceof Number && value instanceof Number) {
-            return ((Number) originalValue).doubleValue() - ((Number) value).doubleValue();
+            return Math.abs(((Number) originalValue).doubleValue() - ((Number) value).doubleValue());
         }
         return Objects.equals(originalValue, value) ? 0 : 1;
     }

@@ -13,7 +13,6 @@ import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 
-import org.camunda.bpm.model.dmn.instance.InputData;
 import org.kie.kogito.jitexecutor.dmn.DMNEvaluator;
 
 @Singleton
@@ -39,18 +38,15 @@ public class SchemaResource {
         }
         Map<String, Object> properties = new LinkedHashMap<>();
         List<String> required = new ArrayList<>();
-        for (InputData inputData : evaluator.getModel().getModelElementsByType(InputData.class)) {
-            String typeRef = inputData.getInformationItem() == null ? null : inputData.getInformationItem().getTypeRef();
+        for (Map.Entry<String, String> input : evaluator.getInputTypes().entrySet()) {
+            String typeRef = input.getValue();
             Map<String, Object> property = new LinkedHashMap<>();
             if (typeRef != null && JSON_TYPES.containsKey(typeRef)) {
                 property.put("type", JSON_TYPES.get(typeRef));
             }
-            if ("date".equals(typeRef)) {
-                property.put("format", "date");
-            }
             property.put("x-dmn-type", typeRef == null ? "Any" : typeRef);
-            properties.put(inputData.getName(), property);
-            required.add(inputData.getName());
+            properties.put(input.getKey(), property);
+            required.add(input.getKey());
         }
         Map<String, Object> schema = new LinkedHashMap<>();
         schema.put("$schema", "http://json-schema.org/draft-07/schema#");
