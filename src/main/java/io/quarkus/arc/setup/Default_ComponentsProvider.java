@@ -9,10 +9,14 @@ import io.quarkus.jackson.runtime.ObjectMapperProducer_Bean;
 import io.quarkus.jackson.runtime.ObjectMapperProducer_ProducerMethod_objectMapper_Bean;
 import io.quarkus.smallrye.faulttolerance.runtime.QuarkusExistingCircuitBreakerNames_Bean;
 import io.quarkus.smallrye.faulttolerance.runtime.QuarkusFaultToleranceOperationProvider_Bean;
+import io.quarkus.smallrye.openapi.runtime.OASFilter_0d9334d9bf0819e40e0fb242b8fa447168dd0eb9_Synthetic_Bean;
+import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService_Bean;
+import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94_Synthetic_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
 import io.smallrye.config.inject.ConfigProducer_Bean;
 import io.smallrye.config.inject.ConfigProducer_ProducerMethod_getIntegerValue_Bean;
 import io.smallrye.config.inject.ConfigProducer_ProducerMethod_produceStringConfigProperty_Bean;
+import io.smallrye.health.SmallRyeHealthReporter_Bean;
 
 import jakarta.enterprise.context.ApplicationScoped;
 
@@ -99,6 +103,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         observers.add(new ProcessDefinitionRegistration_Observer_onStartUp_f0_iv7FRCP48D1EDuvASA7OAg_g(processDefinitionRegistration));
         beans.add(new QuarkusProcessesLivenessHealthCheck_Bean());
         beans.add(new QuarkusProcessesReadinessHealthCheck_Bean());
+        beans.add(new SmallRyeHealthReporter_Bean());
+        OASFilter_0d9334d9bf0819e40e0fb242b8fa447168dd0eb9_Synthetic_Bean autoSecurityFilter = new OASFilter_0d9334d9bf0819e40e0fb242b8fa447168dd0eb9_Synthetic_Bean();
+        OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94_Synthetic_Bean runtimeFilters = new OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94_Synthetic_Bean();
+        beans.add(autoSecurityFilter);
+        beans.add(runtimeFilters);
+        beans.add(new OpenApiDocumentService_Bean(autoSecurityFilter, runtimeFilters));
 
         Set qualifiers = new HashSet();
         qualifiers.add("jakarta.enterprise.inject.Any");

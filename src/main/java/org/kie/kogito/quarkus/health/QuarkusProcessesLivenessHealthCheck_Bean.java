@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import org.eclipse.microprofile.health.Readiness_ArcAnnotationLiteral;
+import org.eclipse.microprofile.health.Liveness_ArcAnnotationLiteral;
 
 /*
  * Bean implementation
@@ -73,7 +73,7 @@ public class QuarkusProcessesLivenessHealthCheck_Bean implements InjectableBean<
                     Object.class);
             // Health endpoints select checks by these qualifiers, so changing them changes which
             // endpoint reports this check.
-            this.qualifiers = Sets.of(jakarta.enterprise.inject.Any.Literal.INSTANCE, Readiness_ArcAnnotationLiteral.INSTANCE);
+            this.qualifiers = Sets.of(jakarta.enterprise.inject.Any.Literal.INSTANCE, Liveness_ArcAnnotationLiteral.INSTANCE);
         } catch (ClassNotFoundException e) {
             throw rethrow(e);
         }
