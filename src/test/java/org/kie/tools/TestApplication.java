@@ -28,6 +28,8 @@ public final class TestApplication {
                 throw new IllegalStateException(e);
             }
             System.setProperty("quarkus.http.port", String.valueOf(port));
+            // A setting under the "kogito" mapping prefix that no mapping holds, as a user sets it.
+            System.setProperty("kogito.explainability.lime.sample-size", "100");
             new ApplicationImpl().start(new String[0]);
         }
         return port;

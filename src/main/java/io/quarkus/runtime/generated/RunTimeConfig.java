@@ -52,5 +52,6 @@ public final class RunTimeConfig extends SharedConfig implements SmallRyeConfigB
         withMapping(builder, smallRyeFaultToleranceConfig);
         withMapping(builder, swaggerUiRuntimeConfig);
         withBuilder(builder, new VertxConfigBuilder());
+        StaticInitConfig.withIgnoredConfigProperties(builder);
     }
 }

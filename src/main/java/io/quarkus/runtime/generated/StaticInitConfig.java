@@ -31,6 +31,15 @@ public final class StaticInitConfig extends SharedConfig implements SmallRyeConf
         withMapping(builder, smallRyeHealthBuildFixedConfig);
         withMapping(builder, smallRyeFaultToleranceBuildTimeConfig);
         withMapping(builder, hibernateValidatorBuildTimeConfig);
+        withIgnoredConfigProperties(builder);
+    }
+
+    /**
+     * The @ConfigProperty names under a mapped prefix ("kogito"), which no mapping holds.
+     */
+    static void withIgnoredConfigProperties(SmallRyeConfigBuilder builder) {
+        withMappingIgnore(builder, "kogito.explainability.lime.no-of-perturbation");
+        withMappingIgnore(builder, "kogito.explainability.lime.sample-size");
     }
 
     /**
