@@ -1,11 +1,13 @@
 package org.kie.tools;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 
 import io.quarkus.runner.ApplicationImpl;
 
@@ -45,6 +47,15 @@ public final class TestApplication {
 
     public static HttpResponse<String> send(HttpRequest request) throws IOException, InterruptedException {
         return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
+    }
+
+    /**
+     * A file of the test resources, as text.
+     */
+    public static String resource(String name) throws IOException {
+        try (InputStream in = TestApplication.class.getResourceAsStream("/" + name)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     public static URI uri(String path) {

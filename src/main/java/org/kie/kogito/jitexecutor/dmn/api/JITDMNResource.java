@@ -1,5 +1,7 @@
 package org.kie.kogito.jitexecutor.dmn.api;
 
+import java.util.function.Supplier;
+
 import jakarta.inject.Inject;
 import jakarta.inject.Singleton;
 import jakarta.ws.rs.Consumes;
@@ -53,7 +55,7 @@ public class JITDMNResource {
                 : jitdmnService.evaluateModelAndExplain(payload.getModel(), payload.getContext(), true));
     }
 
-    private static Response answer(java.util.function.Supplier<Object> evaluation) {
+    private static Response answer(Supplier<Object> evaluation) {
         try {
             return Response.ok(evaluation.get()).build();
         } catch (IllegalArgumentException e) {

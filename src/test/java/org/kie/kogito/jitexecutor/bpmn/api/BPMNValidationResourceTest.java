@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -20,9 +18,7 @@ class BPMNValidationResourceTest {
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
     private static String process() throws IOException {
-        try (InputStream in = BPMNValidationResourceTest.class.getResourceAsStream("/process.bpmn")) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return TestApplication.resource("process.bpmn");
     }
 
     private static JsonNode errors(String contentType, String body) throws Exception {

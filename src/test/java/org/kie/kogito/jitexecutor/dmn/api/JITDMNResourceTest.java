@@ -3,9 +3,6 @@ package org.kie.kogito.jitexecutor.dmn.api;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,12 +17,6 @@ class JITDMNResourceTest {
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
-    static String resource(String name) throws IOException {
-        try (InputStream in = JITDMNResourceTest.class.getResourceAsStream("/" + name)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     private static JsonNode post(String path, Object payload, int expectedStatus) throws Exception {
         var response = TestApplication.post(path, "application/json", MAPPER.writeValueAsString(payload));
         assertEquals(expectedStatus, response.statusCode(), response.body());
@@ -33,7 +24,7 @@ class JITDMNResourceTest {
     }
 
     private static JsonNode evaluateLoan(String path, Map<String, Object> context) throws Exception {
-        return post(path, Map.of("model", resource("loan.dmn"), "context", context), 200);
+        return post(path, Map.of("model", TestApplication.resource("loan.dmn"), "context", context), 200);
     }
 
     @Test
@@ -58,7 +49,7 @@ class JITDMNResourceTest {
     @Test
     void evaluatesAMainModelWithTheModelsItImports() throws Exception {
         Map<String, Object> payload = Map.of("mainURI", "total.dmn",
-                "resources", List.of(Map.of("uri", "total.dmn", "content", resource("total.dmn")), Map.of("uri", "bonus.dmn", "content", resource("bonus.dmn"))),
+                "resources", List.of(Map.of("uri", "total.dmn", "content", TestApplication.resource("total.dmn")), Map.of("uri", "bonus.dmn", "content", TestApplication.resource("bonus.dmn"))),
                 "context", Map.of("Extra", 1, "bonus", Map.of("Base", 10)));
         JsonNode context = post("/jitdmn", payload, 200).get("dmnContext");
         assertEquals(20, context.get("bonus").get("Bonus").asInt());
@@ -78,7 +69,7 @@ class JITDMNResourceTest {
 
     @Test
     void writesFeelDurationsInTheirIsoForm() throws Exception {
-        String model = resource("loan.dmn").replace("Age * 2 + Income / 1000", "duration(\"PT1H\")");
+        String model = TestApplication.resource("loan.dmn").replace("Age * 2 + Income / 1000", "duration(\"PT1H\")");
         JsonNode context = post("/jitdmn", Map.of("model", model, "context", Map.of("Age", 30, "Income", 50000)), 200).get("dmnContext");
         assertEquals("PT1H", context.get("Score").asText());
     }
@@ -99,8 +90,8 @@ class JITDMNResourceTest {
 
     @Test
     void validatesAModel() throws Exception {
-        assertEquals("[]", TestApplication.post("/jitdmn/validate", "application/xml", resource("loan.dmn")).body());
-        String broken = resource("loan.dmn").replace("Age * 2", "Age * * 2");
+        assertEquals("[]", TestApplication.post("/jitdmn/validate", "application/xml", TestApplication.resource("loan.dmn")).body());
+        String broken = TestApplication.resource("loan.dmn").replace("Age * 2", "Age * * 2");
         JsonNode messages = MAPPER.readTree(TestApplication.post("/jitdmn/validate", "application/xml", broken).body());
         assertEquals("ERROR", messages.get(0).get("severity").asText());
         assertTrue(messages.get(0).get("message").asText().contains("Score"), messages.toString());
@@ -110,7 +101,7 @@ class JITDMNResourceTest {
 
     @Test
     void givesTheSchemaOfTheInputs() throws Exception {
-        JsonNode schema = MAPPER.readTree(TestApplication.post("/jitdmn/schema", "application/xml", resource("loan.dmn")).body());
+        JsonNode schema = MAPPER.readTree(TestApplication.post("/jitdmn/schema", "application/xml", TestApplication.resource("loan.dmn")).body());
         assertEquals("number", schema.get("properties").get("Age").get("type").asText());
         assertEquals("number", schema.get("properties").get("Income").get("type").asText());
         assertEquals(List.of("Age", "Income"), MAPPER.convertValue(schema.get("required"), List.class));
