@@ -34,10 +34,12 @@ public class DMNEvaluator {
     private final DmnModelInstance model;
     private final List<DmnDecision> decisions;
     private final Map<String, DMNEvaluator> imported;
+    private final Map<String, String> inputTypes;
 
     private DMNEvaluator(DmnModelInstance model, Map<String, DmnModelInstance> byNamespace) {
         this.model = model;
         this.decisions = ENGINE.parseDecisions(model);
+        this.inputTypes = readInputTypes(model);
         this.imported = new LinkedHashMap<>();
         for (Import anImport : model.getDefinitions().getImports()) {
             DmnModelInstance importedModel = byNamespace.get(anImport.getNamespace());
@@ -104,10 +106,17 @@ public class DMNEvaluator {
     }
 
     /**
-     * The model's input data, by name, with the typeRef of each (null where it has none). They are
-     * read from the document, since the model API types requirement references as input data.
+     * The model's input data, by name, with the typeRef of each (null where it has none).
      */
     public Map<String, String> getInputTypes() {
+        return inputTypes;
+    }
+
+    /**
+     * Reads the input data from the document, since the model API types requirement references as
+     * input data.
+     */
+    private static Map<String, String> readInputTypes(DmnModelInstance model) {
         Map<String, String> inputTypes = new LinkedHashMap<>();
         for (DomElement element : model.getDefinitions().getDomElement().getChildElements()) {
             if ("inputData".equals(element.getLocalName())) {
@@ -132,7 +141,7 @@ public class DMNEvaluator {
             context.put(entry.getKey(), importedResult.getDmnContext());
             messages.addAll(importedResult.getMessages());
         }
-        for (String inputName : getInputTypes().keySet()) {
+        for (String inputName : inputTypes.keySet()) {
             if (!context.containsKey(inputName)) {
                 messages.add(JITDMNMessage.error("Required input '" + inputName + "' is missing"));
             }
